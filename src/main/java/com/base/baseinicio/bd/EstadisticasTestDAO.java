@@ -29,13 +29,13 @@ public class EstadisticasTestDAO {
     }
 
     public List<Estadistica> getEstadisticas() {
-        return getEstadisticas("SELECT id, id_referencia, nombre_test, fecha, aciertos, fallos, preguntas_falladas FROM "
+        return getEstadisticas("SELECT id_referencia, nombre_test, fecha, aciertos, fallos, preguntas_falladas FROM "
                 + tabla + " ORDER BY id");
     }
 
     // Las de un test, examen o test de tema, la última primero
     public List<Estadistica> getEstadisticas(int idReferencia) {
-        return getEstadisticas("SELECT id, id_referencia, nombre_test, fecha, aciertos, fallos, preguntas_falladas FROM "
+        return getEstadisticas("SELECT id_referencia, nombre_test, fecha, aciertos, fallos, preguntas_falladas FROM "
                 + tabla + " WHERE id_referencia = ? ORDER BY id DESC", String.valueOf(idReferencia));
     }
 
@@ -57,13 +57,12 @@ public class EstadisticasTestDAO {
     private List<Estadistica> getEstadisticas(String sql, String... valores) {
         return bd.consultar(sql, valores, cursor -> {
             Estadistica estadistica = new Estadistica();
-            estadistica.setId(cursor.getInt(0));
-            estadistica.setIdReferencia(cursor.getInt(1));
-            estadistica.setNombreTest(cursor.getString(2));
-            estadistica.setFecha(cursor.getString(3));
-            estadistica.setAciertos(cursor.getInt(4));
-            estadistica.setFallos(cursor.getInt(5));
-            estadistica.setPreguntasFalladas(cursor.getString(6));
+            estadistica.setIdReferencia(cursor.getInt(0));
+            estadistica.setNombreTest(cursor.getString(1));
+            estadistica.setFecha(cursor.getString(2));
+            estadistica.setAciertos(cursor.getInt(3));
+            estadistica.setFallos(cursor.getInt(4));
+            estadistica.setPreguntasFalladas(cursor.getString(5));
             return estadistica;
         });
     }

@@ -26,17 +26,17 @@ public class TemaTestDAO extends TestDAO {
     }
 
     public List<Test> getTests(Tema tema) {
-        return getTests("SELECT id, estado, numero, id_tema FROM tema_test WHERE id_tema = ? ORDER BY numero",
+        return getTests("SELECT id, estado, numero FROM tema_test WHERE id_tema = ? ORDER BY numero",
                 String.valueOf(tema.getId()));
     }
 
     public boolean isTodosLosTestCompletados(Tema tema) {
-        return getTests("SELECT id, estado, numero, id_tema FROM tema_test WHERE id_tema = ? AND estado < 2",
+        return getTests("SELECT id, estado, numero FROM tema_test WHERE id_tema = ? AND estado < 2",
                 String.valueOf(tema.getId())).isEmpty();
     }
 
     public boolean isHayAlgunTestIniciadoOCompletado(Tema tema) {
-        return !getTests("SELECT id, estado, numero, id_tema FROM tema_test WHERE id_tema = ? AND estado > 0",
+        return !getTests("SELECT id, estado, numero FROM tema_test WHERE id_tema = ? AND estado > 0",
                 String.valueOf(tema.getId())).isEmpty();
     }
 }

@@ -38,7 +38,7 @@ public class TestDAO {
 
     // Solo id y estado
     public List<Test> getListTestValores() {
-        return getTests("SELECT id, estado, 0, 0 FROM " + tabla);
+        return getTests("SELECT id, estado, 0 FROM " + tabla);
     }
 
     public void actualizarValores(List<Test> tests) {
@@ -48,7 +48,7 @@ public class TestDAO {
     }
 
     public List<Test> getTests() {
-        return getTests("SELECT id, estado, numero, 0 FROM test ORDER BY numero");
+        return getTests("SELECT id, estado, numero FROM test ORDER BY numero");
     }
 
     // Sube el estado del test, nunca lo baja
@@ -57,14 +57,13 @@ public class TestDAO {
                 estado, test.getId(), estado);
     }
 
-    // Columnas: id, estado, numero, id_tema
+    // Columnas: id, estado, numero
     protected List<Test> getTests(String sql, String... valores) {
         return bd.consultar(sql, valores, cursor -> {
             Test test = new Test();
             test.setId(cursor.getInt(0));
             test.setEstado(cursor.getInt(1));
             test.setNumero(cursor.getInt(2));
-            test.setIdTema(cursor.getInt(3));
             return test;
         });
     }

@@ -22,10 +22,6 @@ public class CapituloBiblia implements Serializable {
         return capitulo;
     }
 
-    public void setCapitulo(String capitulo) {
-        this.capitulo = capitulo;
-    }
-
     public int getEstado() {
         return estado;
     }

@@ -6,21 +6,12 @@ import java.io.Serializable;
  * Resultado guardado de un test; preguntasFalladas son ids separados por comas ("4,9").
  */
 public class Estadistica implements Serializable {
-    private int id;
     private int idReferencia;
     private String nombreTest;
     private String fecha;
     private int aciertos;
     private int fallos;
     private String preguntasFalladas;
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
 
     public int getIdReferencia() {
         return idReferencia;

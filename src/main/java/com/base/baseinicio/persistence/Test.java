@@ -3,11 +3,10 @@ package com.base.baseinicio.persistence;
 import java.io.Serializable;
 
 /**
- * Test general (tabla test) o test de un tema (tabla tema_test, con idTema).
+ * Test general (tabla test) o test de un tema (tabla tema_test).
  */
 public class Test implements Serializable {
     private int id;
-    private int idTema;
     private int numero;
     private int estado;
 
@@ -17,18 +16,6 @@ public class Test implements Serializable {
 
     public void setId(int id) {
         this.id = id;
-    }
-
-    public int getIdTema() {
-        return idTema;
-    }
-
-    public void setIdTema(int idTema) {
-        this.idTema = idTema;
-    }
-
-    public int getNumero() {
-        return numero;
     }
 
     public void setNumero(int numero) {

@@ -1,27 +1,16 @@
 package com.app.city.test.testOposInstitucionesPenitenciarias;
 
 import static com.app.city.test.testOposInstitucionesPenitenciarias.Pantallas.*;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.app.city.test.testOposInstitucionesPenitenciarias.util.UtilProcesarDatosBD;
-import com.base.baseinicio.activity.ConfiguracionActivityAcciones;
-import com.base.baseinicio.bd.EstadisticasExamenRealDAO;
-import com.base.baseinicio.bd.EstadisticasTestDAO;
-import com.base.baseinicio.bd.TemaDAO;
-import com.base.baseinicio.bd.TemaTestDAO;
-import com.base.baseinicio.bd.TestDAO;
-import com.base.baseinicio.bd.ExamenRealDAO;
-import com.base.baseinicio.persistence.Estadistica;
-import com.base.baseinicio.persistence.Examen;
-import com.base.baseinicio.persistence.Pregunta;
-import com.base.baseinicio.persistence.Tema;
-import com.base.testOpos.util.CargarBD;
-import com.base.testOpos.util.CargarDatos;
+import com.base.baseinicio.activity.*;
+import com.base.baseinicio.bd.*;
+import com.base.baseinicio.persistence.*;
+import com.base.testOpos.util.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -12,9 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.city.test.testOposInstitucionesPenitenciarias.activity.CargandoActivity;
+import com.app.city.test.testOposInstitucionesPenitenciarias.activity.*;
 import com.app.city.test.testOposInstitucionesPenitenciarias.util.UtilParametrosApp;
-import com.base.baseinicio.util.ParametrosApp;
+import com.base.baseinicio.util.*;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -81,19 +81,15 @@ public class Pantallas {
 
     // Los textos de la pantalla, en orden
     public static List<String> textos(Activity activity) {
-        List<TextView> vistas = new ArrayList<>();
-        buscar(activity.getWindow().getDecorView(), vistas);
         List<String> textos = new ArrayList<>();
-        for (TextView vista : vistas) textos.add(vista.getText().toString());
+        for (TextView vista : vistas(activity, TextView.class)) textos.add(vista.getText().toString());
         return textos;
     }
 
-    // Pulsa la primera vista cuyo texto empieza así
+    // Pulsa la primera vista pulsable cuyo texto empieza así
     public static void pulsar(Activity activity, String texto) {
-        List<TextView> vistas = new ArrayList<>();
-        buscar(activity.getWindow().getDecorView(), vistas);
-        for (TextView vista : vistas) {
-            if (vista.getText().toString().startsWith(texto)) {
+        for (TextView vista : vistas(activity, TextView.class)) {
+            if (vista.isClickable() && vista.getText().toString().startsWith(texto)) {
                 vista.performClick();
                 return;
             }
@@ -101,10 +97,16 @@ public class Pantallas {
         throw new AssertionError("no está \"" + texto + "\" en " + textos(activity));
     }
 
-    private static void buscar(View vista, List<TextView> vistas) {
-        if (vista instanceof TextView) vistas.add((TextView) vista);
+    public static <T extends View> List<T> vistas(Activity activity, Class<T> tipo) {
+        List<T> vistas = new ArrayList<>();
+        buscar(activity.getWindow().getDecorView(), tipo, vistas);
+        return vistas;
+    }
+
+    private static <T extends View> void buscar(View vista, Class<T> tipo, List<T> vistas) {
+        if (tipo.isInstance(vista)) vistas.add(tipo.cast(vista));
         if (vista instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) vista).getChildCount(); i++) buscar(((ViewGroup) vista).getChildAt(i), vistas);
+            for (int i = 0; i < ((ViewGroup) vista).getChildCount(); i++) buscar(((ViewGroup) vista).getChildAt(i), tipo, vistas);
         }
     }
 }
