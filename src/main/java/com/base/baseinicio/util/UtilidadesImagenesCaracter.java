@@ -8,8 +8,8 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Muestra una cadena en un contenedor con el ancho dado. Las imágenes de los caracteres no
- * están en esta app, así que la cadena se muestra como texto legible (un TextView).
+ * Muestra una cadena en un contenedor y mide el alto que ocupa con el ancho dado. Las imágenes
+ * de los caracteres no están en esta app, así que la cadena se muestra como texto (un TextView).
  */
 public class UtilidadesImagenesCaracter {
     // Tamaño del texto, en sp, según el contenedor
@@ -47,7 +47,6 @@ public class UtilidadesImagenesCaracter {
         TextView texto = new TextView(activity);
         texto.setText(cadena);
         texto.setTextSize(tipoContenedor);
-        texto.setLayoutParams(new LinearLayout.LayoutParams(ancho, LinearLayout.LayoutParams.WRAP_CONTENT));
         return texto;
     }
 }

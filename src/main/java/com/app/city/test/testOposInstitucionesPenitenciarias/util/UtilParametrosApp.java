@@ -21,7 +21,7 @@ public class UtilParametrosApp {
 		miInstancia.setVerConfiguracionReiniciarEstados(Constantes.
 				verConfiguracionReiniciarEstados);
 		miInstancia.setVerConfiguracionNumeroPreguntas(Constantes.verConfiguracionNumeroPreguntas);
-		miInstancia.setVerConfiguracionTiempo(Constantes.verConfiguracionNumeroPreguntas);
+		miInstancia.setVerConfiguracionTiempo(Constantes.verConfiguracionTiempo);
 		miInstancia.getParametrosAppMostrarFinalizarJuego().setMostrarNotaExamen(Constantes.
 				mostrarNotaExamen);
 		miInstancia.setTieneCategoriaTemas(Constantes.tieneCategoriaTemas);
