@@ -5,6 +5,7 @@ import android.content.Context;
 import com.base.baseinicio.persistence.Estadistica;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -40,9 +41,7 @@ public class EstadisticasTestDAO {
     }
 
     public void addEstadistica(Estadistica estadistica) {
-        List<Estadistica> estadisticas = new ArrayList<>();
-        estadisticas.add(estadistica);
-        addEstadisticas(estadisticas);
+        addEstadisticas(Collections.singletonList(estadistica));
     }
 
     public void addEstadisticas(List<Estadistica> estadisticas) {
