@@ -77,9 +77,10 @@ public class PanelExplicacion {
         View.OnClickListener listenerTexto = listenerCerrar;
 
         // Si la explicación tiene enlace se sustituye y se añade el listener para abrir enlace
-        if (texto.contains("(http") && texto.contains(")")) {
+        subTexto = "";
+        if (texto.contains("(http") && texto.indexOf(")", texto.indexOf("(http")) > 0) {
             final String finalEnlace = texto.substring(
-                    texto.indexOf("(") + 1, texto.indexOf(")"));
+                    texto.indexOf("(http") + 1, texto.indexOf(")", texto.indexOf("(http")));
             listenerTexto = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -205,6 +206,7 @@ public class PanelExplicacion {
         }
 
         // Creamos un hilo que esperara 5 segundos para cerrar el panel si aún no lo ha cerrado el alumno
+        final LinearLayout panelDelHilo = panelAmarillo;
         Thread thread = new Thread() {
             @Override
             public void run() {
@@ -216,7 +218,7 @@ public class PanelExplicacion {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                desaparecerPanel();
+                                if (panelDelHilo == panelAmarillo) desaparecerPanel();
                             }
                         });
                     }

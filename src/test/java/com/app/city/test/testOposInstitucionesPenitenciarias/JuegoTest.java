@@ -16,6 +16,7 @@ import com.app.city.test.testOposInstitucionesPenitenciarias.activity.juegos.*;
 import com.base.baseinicio.activity.*;
 import com.base.baseinicio.bd.*;
 import com.base.baseinicio.persistence.*;
+import com.base.baseinicio.util.PanelExplicacion;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,6 +97,22 @@ public class JuegoTest {
         assertEquals(Intent.ACTION_VIEW, enlace.getAction());
         assertEquals("https://www.boe.es/buscar/act.php?id=BOE-A-1978-31229", enlace.getDataString());
         assertEquals("3 / 4", texto(juego, R.id.progreso));
+    }
+
+    @Test
+    public void elPanelAbreSuEnlaceYNoLoCierraElTemporizadorDeOtro() throws InterruptedException {
+        Activity juego = testDeTema(0, 1);
+        PanelExplicacion panel = new PanelExplicacion(juego, parametros(), juego.findViewById(R.id.capa_padre), null);
+        panel.publicarExplicacion("Con enlace (http://a.es)", true);
+        panel.desaparecerPanel();
+        // El temporizador de la primera explicación vence con la segunda ya publicada
+        Thread.sleep(5500);
+        panel.publicarExplicacion("Ver la LO 1/1979 (arts. 1 y 2) en (http://b.es) y otras", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(vistas(juego, TextView.class).stream().filter(v -> v.getText().toString().startsWith("Ver la LO"))
+                .findFirst().get().isShown());
+        pulsar(juego, "Ver la LO 1/1979 (arts. 1 y 2) en (Pulsa aquí)");
+        assertEquals("http://b.es", siguiente(juego).getDataString());
     }
 
     @Test
