@@ -78,9 +78,10 @@ public class PanelExplicacion {
 
         // Si la explicación tiene enlace se sustituye y se añade el listener para abrir enlace
         subTexto = "";
-        if (texto.contains("(http") && texto.indexOf(")", texto.indexOf("(http")) > 0) {
+        int inicioEnlace = texto.indexOf("(http");
+        if (inicioEnlace >= 0 && texto.indexOf(")", inicioEnlace) > 0) {
             final String finalEnlace = texto.substring(
-                    texto.indexOf("(http") + 1, texto.indexOf(")", texto.indexOf("(http")));
+                    inicioEnlace + 1, texto.indexOf(")", inicioEnlace));
             listenerTexto = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
