@@ -301,7 +301,7 @@ public class CargarBD extends SQLiteOpenHelper {
      * its tests.
      */
     private void actualizarEstadosTemas() {
-        TemaTestDAO testDAO = new TemaTestDAO(context, parametrosApp);
+        TemaTestDAO temaTestDAO = new TemaTestDAO(context, parametrosApp);
         TemaDAO temaDAO = new TemaDAO(context, parametrosApp);
         if (!temaDAO.hayAlgunTemaIniciadoOCompletado()) {
             List<Tema> temas = temaDAO.getTemas();
@@ -309,9 +309,9 @@ public class CargarBD extends SQLiteOpenHelper {
                 Tema tema = temas.get(i);
 
                 //Tema: 2 completado, 1 iniciado, 0 no iniciado
-                if (testDAO.isTodosLosTestCompletados(tema)) {
+                if (temaTestDAO.isTodosLosTestCompletados(tema)) {
                     temaDAO.actualizarEstado(tema, 2);
-                } else if (testDAO.isHayAlgunTestIniciadoOCompletado(tema)) {
+                } else if (temaTestDAO.isHayAlgunTestIniciadoOCompletado(tema)) {
                     temaDAO.actualizarEstado(tema, 1);
                 } else {
                     temaDAO.actualizarEstado(tema, 0);
