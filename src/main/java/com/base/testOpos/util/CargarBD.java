@@ -97,7 +97,6 @@ public class CargarBD extends SQLiteOpenHelper {
 
         // Every list starts empty, so when a table or column is absent from the old file the
         // restore steps below receive empty data rather than null.
-        ArrayList<Tema> listaVacia = new ArrayList<>();
         temaTestValores = new ArrayList<>();
         testValores = new ArrayList<>();
         examenesRealesValores = new ArrayList<>();
@@ -109,13 +108,13 @@ public class CargarBD extends SQLiteOpenHelper {
 
 
         //gets
-        SQLiteDatabase db = this.getReadableDatabase();
+        this.getReadableDatabase();
         TestDAO testDAO = new TestDAO(context, parametrosApp);
         TemaDAO temaDAO = new TemaDAO(context, parametrosApp);
         TemaTestDAO temaTestDAO = new TemaTestDAO(context, parametrosApp);
         ConfiguracionDAO configuracionDAOLectura = new ConfiguracionDAO(context);
         // Topic states are only read when the old file already has the state column.
-        temasEstados = listaVacia;
+        temasEstados = new ArrayList<>();
         if (temaDAO.existeColumnaEstado()) {
             temasEstados = temaDAO.getListTemaEstados();
         }
@@ -169,7 +168,7 @@ public class CargarBD extends SQLiteOpenHelper {
             throw new Error("Error copiando database 1");
         }
         //inserts
-        db = this.getWritableDatabase();
+        this.getWritableDatabase();
 
         configuracionDAO = new ConfiguracionDAO(context);
         TemaDAO temaDAOActualizar = new TemaDAO(context, parametrosApp);
