@@ -122,8 +122,7 @@ public class CargarDatos implements InterfaceCargarDatos {
      * Shuffles in place (Fisher–Yates) and returns the same list object, so the argument is
      * changed too.
      */
-    private ArrayList<Pregunta> desordenarLista(ArrayList<Pregunta> listaOrdenada) {
-        ArrayList<Pregunta> listaDesordenada = listaOrdenada;
+    private ArrayList<Pregunta> desordenarLista(ArrayList<Pregunta> listaDesordenada) {
         //proceso de ordenación
         Pregunta temporal;
         for (int i = listaDesordenada.size() - 1; i >= 0; i--) {//inicia en el último
@@ -154,9 +153,6 @@ public class CargarDatos implements InterfaceCargarDatos {
 
     @Override
     public Integer getIdSeccion() {
-        if (idSeccionSeleccionada == null) {
-            return null;
-        }
         return idSeccionSeleccionada;
     }
 
@@ -227,7 +223,7 @@ public class CargarDatos implements InterfaceCargarDatos {
                     if (temaSeleccionado != null) {
                         // A selected topic prefixes the test name, for example "Topic - Test 3 -".
                         titulo = temaSeleccionado.getTema() + " - " + testSeleccionado.getNombreTest(activity.getString(R.string.Test)) + " -";
-                    } else if (testSeleccionado != null) {
+                    } else {
                         titulo = testSeleccionado.getNombreTest(activity.getString(R.string.Test));
                     }
                 } else {
